@@ -1,0 +1,53 @@
+package com.eldeFen.combined.activities;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.media2.player.j0_2;
+
+import app.core.AppHelper;
+import app.core.NetworkClickListener;
+
+import com.email.inbox.yahoo.outlook.more.apps.R;
+import com.facebook.ads.AudienceNetworkAds;
+import com.onesignal.a3_2;
+
+import java.io.File;
+
+public class SplashScreen extends AppCompatActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        Button retryButton = findViewById(R.id.try_again_button);
+
+        // The cache is cleared before any SDK starts. Any failure here is ignored so launch
+        // continues.
+        try {
+            File cacheDir = getCacheDir();
+            if (cacheDir != null && cacheDir.isDirectory()) {
+                AppHelper.deleteRecursive(cacheDir);
+            }
+        } catch (Exception ignored) {
+        }
+
+        AudienceNetworkAds.initialize(this);
+        a3_2.g = 7;
+        a3_2.f = 1;
+
+        a3_2.z(this);
+        a3_2.O("YOUR_ONESIGNAL_APP_ID");
+
+        // The same retryButton goes to both the connection check and its click listener.
+        AppHelper.checkConnectionAndLoad(this, this, retryButton);
+
+        retryButton.setOnClickListener(new NetworkClickListener(this, this, retryButton));
+
+        AppHelper.bindingListener = new j0_2(this);
+    }
+}
