@@ -106,6 +106,23 @@ public class AppHelper {
     public static String keyE0;
     public static int countF0 = 0;
 
+    // Filled from the remote configuration by JsonConfigRequest.
+    public static String startActivityNativeId, startActivityInterId, mainActivityBannerId, mainActivityInterId;
+    public static String webViewBanner1Id, webViewBanner2Id, mopubInitializeId, mopubBannerId, mopubNativeId, mopubInterstitialId;
+    public static String tapdaqBannerId, tapdaqNativeId, tapdaqInterstitialId, tapdaqAppKey, tapdaqClientKey;
+    public static String admobBannerId, admobNativeId, admobInterstitialId;
+    public static String ironsourceInterstitialId, ironsourceBannerId, ironsourceAppKey;
+    public static String unityInterstitialId, unityBannerId, unityAppId;
+    public static String facebookBannerId, facebookInterstitialId, facebookNativeId, applovinBannerId, applovinInterstitialId;
+    public static String updateTitle, updateMessage, updateUrl;
+    public static String bannerTimeUnit, nativeTimeUnit;
+    public static String cpaImage1, cpaUrl1, cpaText1, cpaImage2, cpaUrl2, cpaText2;
+    public static boolean showFacesRateDialog, showCpa1, showCpa2;
+    public static int bannerClicksToStop, bannerTime, nativeClicksToStop, nativeTime;
+    // Read back from the saved preferences, and kept up to date as ads are clicked.
+    public static int bannerClickCount, nativeClickCount;
+    public static boolean notShowingBannerAdTime, notShowingNativeAdTime;
+
     /**
      * Ad managers are built only while initializedFlag is false, and this method does not set it.
      * The splash redirect is posted either way.

@@ -22,7 +22,7 @@ public final class SplashRedirect implements Runnable {
         // Assumes bindingListener holds a j0_2 whose b is the SplashScreen; any other value throws
         // ClassCastException.
         final SplashScreen splash = (SplashScreen) ((j0_2) AppHelper.bindingListener).b;
-        int value = SplashScreen.splashValue;
+        int value = SplashScreen.DEFAULT_VALUE;
         Objects.requireNonNull(splash);
         Log.d("mytag", "moving");
         Intent intent = new Intent(splash, StartActivity.class);

@@ -169,7 +169,7 @@ public abstract class JsonConfigRequest<T> extends Request<T> {
                 // getBoolean accepts a JSON boolean or the strings "true"/"false". Any other value
                 // throws JSONException.
                 boolean flag = json.getBoolean(name);
-                AppHelper.appSuspended = flag;
+                AppHelper.initializedFlag = flag;
 
                 name = "update title";
                 AppHelper.updateTitle = json.getString(name);

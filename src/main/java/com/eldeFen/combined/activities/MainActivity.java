@@ -32,8 +32,8 @@ public class MainActivity extends AppCompatActivity {
      * The network names decide which ad objects exist. bannerAd is created only for "facebook",
      * and bannerAds never for "ironsource".
      */
-    public final String primaryNetwork = AppHelper.mainPrimaryNetwork;
-    public final String secondaryNetwork = AppHelper.mainSecondaryNetwork;
+    public final String primaryNetwork = AppHelper.mainActivityInterId;
+    public final String secondaryNetwork = AppHelper.mainActivityBannerId;
 
     public AdManager interstitialAds;
     public AdLoader bannerAds;

@@ -34,8 +34,8 @@ public class StartActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final String primaryNetwork = AppHelper.startPrimaryNetwork;
-    public final String secondaryNetwork = AppHelper.startSecondaryNetwork;
+    public final String primaryNetwork = AppHelper.startActivityNativeId;
+    public final String secondaryNetwork = AppHelper.startActivityInterId;
 
     public AdManager interstitialAds;
     public CpaAds bannerAds;
@@ -75,7 +75,7 @@ public class StartActivity extends AppCompatActivity {
             config.setAutoReloadAds(true);
             // Any network other than "tapdaq" starts loading right away, without waiting for this
             // initialisation.
-            Tapdaq.getInstance().initialize(this, AppHelper.tapdaqAppId, AppHelper.tapdaqClientKey,
+            Tapdaq.getInstance().initialize(this, AppHelper.tapdaqAppKey, AppHelper.tapdaqClientKey,
                     config, new TapdaqInitListener()
             );
             if (!primaryNetwork.equals("tapdaq")) {
@@ -113,31 +113,31 @@ public class StartActivity extends AppCompatActivity {
 
             // Each CPA card appears only when its flag is set. Its text and image come from
             // AppHelper.
-            if (AppHelper.cpaFirstEnabled) {
+            if (AppHelper.showCpa1) {
                 ImageView cpaImageV1 = findViewById(R.id.cpa_image1);
                 cpaImageV1.setVisibility(View.VISIBLE);
                 findViewById(R.id.card1).setVisibility(View.VISIBLE);
                 findViewById(R.id.start1).setAnimation(AnimationUtils.loadAnimation(getApplicationContext(),
                         R.anim.scaleanimation));
-                ((TextView) findViewById(R.id.adText1)).setText(AppHelper.cpaFirstText);
+                ((TextView) findViewById(R.id.adText1)).setText(AppHelper.cpaText1);
                 i_2 requests = com.bumptech.glide.b_2.b(this).f.c(this);
                 new com.bumptech.glide.h_2<>(requests.a, requests, Drawable.class, requests.b)
-                        .x(AppHelper.cpaFirstImage)
+                        .x(AppHelper.cpaImage1)
                         .z(0.25f)
                         .w(cpaImageV1);
                 cpaImageV1.setOnClickListener(new StoreLinkListener(this, 1));
             }
 
-            if (AppHelper.cpaSecondEnabled) {
+            if (AppHelper.showCpa2) {
                 ImageView cpaImageV2 = findViewById(R.id.cpa_image2);
                 cpaImageV2.setVisibility(View.VISIBLE);
                 findViewById(R.id.card2).setVisibility(View.VISIBLE);
                 findViewById(R.id.stars2).setAnimation(AnimationUtils.loadAnimation(getApplicationContext(),
                         R.anim.scaleanimation));
-                ((TextView) findViewById(R.id.adText2)).setText(AppHelper.cpaSecondText);
+                ((TextView) findViewById(R.id.adText2)).setText(AppHelper.cpaText2);
                 i_2 requests = com.bumptech.glide.b_2.b(this).f.c(this);
                 new com.bumptech.glide.h_2<>(requests.a, requests, Drawable.class, requests.b)
-                        .x(AppHelper.cpaSecondImage)
+                        .x(AppHelper.cpaImage2)
                         .z(0.25f)
                         .w(cpaImageV2);
                 cpaImageV2.setOnClickListener(new StoreLinkListener(this, 3));

@@ -1,0 +1,4 @@
+package admanagerr;
+
+public class AdManagerR {
+}

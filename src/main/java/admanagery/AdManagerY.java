@@ -1,0 +1,4 @@
+package admanagery;
+
+public class AdManagerY {
+}

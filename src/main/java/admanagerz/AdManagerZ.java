@@ -1,0 +1,4 @@
+package admanagerz;
+
+public class AdManagerZ {
+}

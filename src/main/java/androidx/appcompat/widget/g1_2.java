@@ -1,0 +1,7 @@
+// PLACEHOLDER
+package androidx.appcompat.widget;
+public final class g1_2 implements Runnable {
+    public g1_2(Object target) {}
+    @Override
+    public void run() {}
+}

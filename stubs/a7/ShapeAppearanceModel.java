@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package a7;
+public class ShapeAppearanceModel {}

@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package a7;
+public interface Shapeable { void setShapeAppearanceModel(ShapeAppearanceModel model); }

@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package com.facebook.ads;
+public enum AdSize { BANNER_HEIGHT_50 }

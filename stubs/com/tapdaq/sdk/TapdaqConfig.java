@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package com.tapdaq.sdk;
+public class TapdaqConfig { public void setAutoReloadAds(boolean autoReload) {} }

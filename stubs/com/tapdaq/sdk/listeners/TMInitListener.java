@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package com.tapdaq.sdk.listeners;
+public class TMInitListener { public void didInitialise() {} }

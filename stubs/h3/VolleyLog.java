@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package h3;
+public class VolleyLog { public static String buildMessage(String format, Object... args) { return String.format(format, args); } }

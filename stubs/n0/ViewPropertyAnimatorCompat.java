@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package n0;
+public class ViewPropertyAnimatorCompat {}

@@ -1,0 +1,6 @@
+// PLACEHOLDER
+package netqueue;
+public class Reply<T> {
+    public interface Listener<T> {}
+    public interface ErrorListener {}
+}

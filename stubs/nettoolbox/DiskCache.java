@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package nettoolbox;
+public class DiskCache { public DiskCache(CacheDirSupplier supplier) {} }

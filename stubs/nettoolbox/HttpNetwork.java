@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package nettoolbox;
+public class HttpNetwork { public HttpNetwork(UrlConnectionStack stack) {} }

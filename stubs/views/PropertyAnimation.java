@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package views;
+public class PropertyAnimation {}
