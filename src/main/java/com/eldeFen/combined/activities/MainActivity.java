@@ -19,7 +19,9 @@ import com.facebook.ads.AdView;
 
 import ads.AdLoader;
 import ads.AdManager;
+import app.core.AdPreferences;
 import app.core.AppHelper;
+import app.core.RatingDialog;
 import app.handlers.MenuClickListener;
 import app.handlers.NetworkCheckTask;
 import priority.AdPriority;
@@ -107,6 +109,26 @@ public class MainActivity extends AppCompatActivity {
                     bannerAds.bannerContainer.setVisibility(View.VISIBLE);
                 }
             }
+        }
+    }
+
+    /**
+     * While the config asks for it and the user has not rated, Back shows the faces dialog
+     * instead; closing the dialog leaves the screen.
+     */
+    @Override
+    public void onBackPressed() {
+        AdPreferences preferences = new AdPreferences(this);
+        if (AppHelper.showFacesRateDialog
+                && !preferences.nativePrefs.getBoolean(getString(R.string.saved_is_rated_key), false)) {
+            Dialog dialog = new Dialog(this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.rating_dialog);
+            dialog.setOnDismissListener(closed -> finish());
+            new RatingDialog(this, this, dialog);
+            dialog.show();
+        } else {
+            super.onBackPressed();
         }
     }
 
