@@ -1,5 +1,8 @@
-// PLACEHOLDER
+// Request-queue stand-in (renamed Volley-like): Volley's Request name for netqueue.QueuedRequest.
 package h3;
+
 public abstract class Request<T> extends netqueue.QueuedRequest<T> {
-    public Request(int method, String url, Response.ErrorListener errorListener) { super(method, url, errorListener); }
+    public Request(int method, String url, Response.ErrorListener errorListener) {
+        super(method, url, errorListener);
+    }
 }

@@ -1,3 +1,10 @@
-// PLACEHOLDER
+// Request-queue stand-in (renamed Volley-like): log message formatting.
 package h3;
-public class VolleyLog { public static String buildMessage(String format, Object... args) { return String.format(format, args); } }
+
+import java.util.Locale;
+
+public class VolleyLog {
+    public static String buildMessage(String format, Object... args) {
+        return "[" + Thread.currentThread().getName() + "] " + String.format(Locale.US, format, args);
+    }
+}

@@ -1,12 +1,17 @@
-// PLACEHOLDER
+// Request-queue stand-in (renamed Volley-like): the queue's state; callers start its workers.
 package netqueue;
+
+import android.util.Log;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
+
 import nettoolbox.DiskCache;
 import nettoolbox.HttpNetwork;
+
 public class RequestDispatchQueue {
     public final Set<QueuedRequest<?>> activeRequests = new HashSet<>();
     public final AtomicInteger sequenceCounter = new AtomicInteger();
@@ -14,9 +19,24 @@ public class RequestDispatchQueue {
     public final BlockingQueue<QueuedRequest<?>> networkQueue = new PriorityBlockingQueue<>();
     public final DiskCache cache;
     public final HttpNetwork network;
-    public final Object delivery = null;
+    public final Delivery delivery = new Delivery();
     public CacheWorker cacheWorker;
     public final NetworkWorker[] networkWorkers = new NetworkWorker[4];
-    public RequestDispatchQueue(DiskCache cache, HttpNetwork network) { this.cache = cache; this.network = network; }
-    public void sendEvent(QueuedRequest<?> request, int event) {}
+
+    public RequestDispatchQueue(DiskCache cache, HttpNetwork network) {
+        this.cache = cache;
+        this.network = network;
+    }
+
+    /** Volley's event numbers: 0 queued, 5 finished. */
+    public void sendEvent(QueuedRequest<?> request, int event) {
+        Log.d("netqueue", "event " + event + " " + request.url);
+    }
+
+    public void finish(QueuedRequest<?> request) {
+        synchronized (activeRequests) {
+            activeRequests.remove(request);
+        }
+        sendEvent(request, 5);
+    }
 }
