@@ -1,0 +1,10 @@
+// Stand-in for Material Components' ShapeAppearanceModel: a rounded rectangle's corner size.
+package a7;
+
+public class ShapeAppearanceModel {
+    public final float cornerSize;
+
+    public ShapeAppearanceModel(float cornerSize) {
+        this.cornerSize = cornerSize;
+    }
+}
