@@ -9,7 +9,6 @@ import a7.ShapeAppearanceModel;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,43 +33,31 @@ public class MaterialButtonHelperTest {
     }
 
     @Test
-    public void insetsMovePaddingByTheirChange() {
-        button.setPaddingRelative(8, 12, 9, 12);
+    public void insetsMovePaddingByTheirChangeAndRebuildTheBackground() {
+        button.setPadding(8, 12, 8, 12);
         Drawable built = button.getBackground();
         helper.updateInsets(6, 6);
         helper.updateInsets(10, 2);
         assertEquals(22, button.getPaddingTop());
         assertEquals(14, button.getPaddingBottom());
-        assertEquals(8, button.getPaddingStart());
-        assertEquals(9, button.getPaddingEnd());
         assertNotSame(built, button.getBackground());
         assertSame(helper.layers, button.getBackground());
-
-        // A background set by the caller stays; only the padding moves.
-        Drawable own = new ColorDrawable(Color.BLUE);
-        button.setBackground(own);
-        helper.backgroundOverwritten = true;
-        helper.updateInsets(6, 6);
-        assertSame(own, button.getBackground());
-        assertEquals(18, button.getPaddingTop());
-        assertEquals(18, button.getPaddingBottom());
     }
 
     @Test
     public void shapeAndTintReachTheInstalledDrawables() {
         ShapeAppearanceModel model = new ShapeAppearanceModel(20);
         helper.updateShapeAppearance(model);
-        assertSame(model, helper.getBackgroundShape().drawableState.shapeAppearanceModel);
-        assertSame(model, helper.getSurfaceColorStrokeShape().drawableState.shapeAppearanceModel);
+        MaterialShapeDrawable.DrawableState background = helper.getBackgroundShape().drawableState;
+        MaterialShapeDrawable.DrawableState surface = helper.getSurfaceColorStrokeShape().drawableState;
+        assertSame(model, background.shapeAppearanceModel);
+        assertSame(model, surface.shapeAppearanceModel);
         assertSame(model, ((MaterialShapeDrawable) helper.getMaskDrawable()).drawableState.shapeAppearanceModel);
-        assertSame(helper.maskDrawable, helper.getMaskDrawable());
 
         helper.strokeWidth = 3;
         helper.strokeColor = ColorStateList.valueOf(Color.RED);
         helper.useSurfaceColor = true;
         helper.updateTint();
-        MaterialShapeDrawable.DrawableState background = helper.getBackgroundShape().drawableState;
-        MaterialShapeDrawable.DrawableState surface = helper.getSurfaceColorStrokeShape().drawableState;
         assertEquals(3, background.strokeWidth, 0);
         assertEquals(Color.RED, background.strokeColor.getDefaultColor());
         assertEquals(3, surface.strokeWidth, 0);

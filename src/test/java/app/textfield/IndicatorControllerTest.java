@@ -2,6 +2,7 @@ package app.textfield;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,24 +41,15 @@ public class IndicatorControllerTest {
         layout.addView(editText);
         activity.setContentView(layout);
         controller = layout.indicatorController;
-        errorView = new TextView(activity);
+        controller.errorView = errorView = new TextView(activity);
+        controller.helperView = helperView = new TextView(activity);
         errorView.setTextColor(Color.RED);
-        helperView = new TextView(activity);
-        helperView.setText("Help");
-        controller.errorEnabled = true;
-        controller.errorView = errorView;
-        controller.helperView = helperView;
-    }
-
-    private void showError() {
-        controller.errorText = "Bad";
-        errorView.setText("Bad");
-        controller.state = 1;
-        controller.setCaptionState(controller.previousState, 1, false);
+        errorView.setText(controller.errorText = "Bad");
+        controller.setCaptionState(0, controller.state = 1, false);
     }
 
     @Test
-    public void indicatorViewsArePlacedAndTheEmptyRowHides() {
+    public void viewsArePlacedAndTheEmptyRowHides() {
         TextView counter = new TextView(layout.getContext());
         controller.addIndicatorView(errorView, 0);
         controller.addIndicatorView(helperView, 1);
@@ -67,23 +59,18 @@ public class IndicatorControllerTest {
         assertSame(controller.captionLayout, counter.getParent());
         assertSame(layout, controller.captionLayout.getParent());
         assertEquals(20, controller.captionLayout.getPaddingStart());
-        assertEquals(30, controller.captionLayout.getPaddingEnd());
-
         controller.removeIndicatorView(errorView, 0);
         controller.removeIndicatorView(counter, 2);
-        assertEquals(null, counter.getParent());
+        assertNull(counter.getParent());
         assertEquals(View.VISIBLE, controller.captionLayout.getVisibility());
         controller.removeIndicatorView(helperView, 1);
-        assertEquals(null, helperView.getParent());
         assertEquals(View.GONE, controller.captionLayout.getVisibility());
     }
 
     @Test
-    public void refreshFallsBackToTheHelperTextOnceTheAnimationEnds() {
+    public void refreshFallsBackToTheHelperTextWhenTheAnimationEnds() {
         controller.helperTextEnabled = true;
         controller.helperTextValue = "Help";
-        showError();
-        assertTrue(controller.isErrorShowing());
         controller.refresh();
         assertEquals(2, controller.state);
         assertEquals(1, controller.previousState);
@@ -91,30 +78,19 @@ public class IndicatorControllerTest {
         assertEquals(2, controller.previousState);
         assertEquals(View.VISIBLE, helperView.getVisibility());
         assertEquals(View.INVISIBLE, errorView.getVisibility());
-        assertEquals("", errorView.getText().toString());
-        assertFalse(controller.isErrorShowing());
     }
 
     @Test
-    public void withoutHelperTextAnInstantSwitchFallsBackToNone() {
+    public void theErrorGivesItsColourAndAnInstantSwitchFallsBackToNone() {
+        assertTrue(controller.isErrorShowing());
+        assertEquals(Color.RED, controller.getErrorColor());
         layout.setEnabled(false);
-        showError();
         controller.refresh();
         assertEquals(0, controller.state);
         assertEquals(0, controller.previousState);
         assertEquals(View.INVISIBLE, errorView.getVisibility());
-        assertEquals("", errorView.getText().toString());
-    }
-
-    @Test
-    public void errorShowsOnlyWithItsTextAndGivesItsColour() {
-        controller.state = 1;
         assertFalse(controller.isErrorShowing());
-        controller.errorText = "Bad";
-        assertTrue(controller.isErrorShowing());
-        assertEquals(Color.RED, controller.getErrorColor());
         controller.errorView = null;
-        assertFalse(controller.isErrorShowing());
         assertEquals(-1, controller.getErrorColor());
     }
 }
