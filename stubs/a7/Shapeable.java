@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for Material Components' Shapeable: something whose shape can be set.
 package a7;
-public interface Shapeable { void setShapeAppearanceModel(ShapeAppearanceModel model); }
+
+public interface Shapeable {
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}

@@ -1,3 +1,5 @@
-// PLACEHOLDER
+// Stand-in for androidx.core's ViewPropertyAnimatorCompat (renamed): only a map's value type here.
 package n0;
-public class ViewPropertyAnimatorCompat {}
+
+public final class ViewPropertyAnimatorCompat {
+}

@@ -1,3 +1,5 @@
-// PLACEHOLDER
+// Stand-in for a renamed ViewPropertyAnimatorCompat: only a map's value type here.
 package views;
-public class PropertyAnimation {}
+
+public final class PropertyAnimation {
+}

@@ -1,4 +1,11 @@
-// PLACEHOLDER
+// Stand-in for Material Components' RippleUtils: only the member this project calls.
 package y6;
+
 import android.content.res.ColorStateList;
-public class RippleUtils { public static ColorStateList sanitizeRippleDrawableColor(ColorStateList c) { return c == null ? ColorStateList.valueOf(0) : c; } }
+import android.graphics.Color;
+
+public final class RippleUtils {
+    public static ColorStateList sanitizeRippleDrawableColor(ColorStateList color) {
+        return color != null ? color : ColorStateList.valueOf(Color.TRANSPARENT);
+    }
+}
