@@ -1,3 +1,10 @@
-// PLACEHOLDER
+// Stand-in for the Tapdaq SDK: its settings.
 package com.tapdaq.sdk;
-public class TapdaqConfig { public void setAutoReloadAds(boolean autoReload) {} }
+
+public class TapdaqConfig {
+    public boolean autoReloadAds;
+
+    public void setAutoReloadAds(boolean autoReload) {
+        autoReloadAds = autoReload;
+    }
+}
