@@ -1,5 +1,5 @@
-// Shared helper of the ad SDK stand-ins (Facebook, AdMob, ironSource, Tapdaq): no network; each
-// load and show reports on the main looper; an ad's view is a solid block with the word "Ad".
+// Shared helper of the ad SDK stand-ins (Facebook, AdMob, ironSource, Tapdaq): no network; reports
+// come on the main looper; an ad's view is a solid block with the word "Ad".
 package adsdk;
 
 import android.content.Context;
@@ -23,19 +23,17 @@ public final class StubAd {
         post(closed);
     }
 
-    // The placeholder view; a click on it runs click.
     public static View view(Context context, int color, Runnable click) {
         TextView view = new TextView(context);
         view.setText("Ad");
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(color);
-        view.setMinHeight(150);
         view.setOnClickListener(v -> click.run());
         return view;
     }
 
-    // Loads a view ad: it comes to hold the placeholder, then loaded runs.
+    // Loads a view ad: it gets the placeholder, then loaded runs.
     public static void fill(FrameLayout ad, int color, Runnable loaded, Runnable click) {
         post(() -> {
             ad.removeAllViews();

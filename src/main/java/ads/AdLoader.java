@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.email.inbox.yahoo.outlook.more.apps.R;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
-import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -20,7 +19,7 @@ import com.tapdaq.sdk.listeners.TMAdListener;
 import app.core.AdPreferences;
 import app.core.AppHelper;
 
-// The main screen's banner, on the network the config names, shown in bannerContainer once loaded.
+// The main screen's banner; bannerContainer shows it once loaded.
 public class AdLoader {
 
     public ViewGroup bannerContainer;
@@ -33,14 +32,13 @@ public class AdLoader {
         bannerContainer = activity.findViewById(R.id.banner_container);
     }
 
-    // facebookAdView is the caller's banner for "facebook"; a null container keeps the layout's.
+    // facebookAdView is the banner for "facebook"; a null container keeps the layout's.
     public void loadBanner(String network, String name, AdView facebookAdView, ViewGroup container) {
         if (container != null) bannerContainer = container;
         ViewGroup box = bannerContainer;
         switch (network) {
             case "facebook":
-                AdView fb = facebookAdView != null ? facebookAdView
-                        : new AdView(context, AppHelper.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                AdView fb = facebookAdView;
                 fb.setAdListener(new AbstractAdListener() {
                     @Override
                     public void onAdLoaded(Ad ad) {
@@ -90,8 +88,7 @@ public class AdLoader {
         ad.loadAd(new AdRequest.Builder().build());
     }
 
-    // Job 11: counts and saves the click; the click that reaches the config's limit hides the ad
-    // and saves the not-showing flag and the stop time.
+    // Job 11: counts the click; the one that reaches the limit hides the ad, saves flag and stop time.
     static void click(AdPreferences prefs, View box, boolean banner) {
         int count = banner ? ++AppHelper.bannerClickCount : ++AppHelper.nativeClickCount;
         if (banner) prefs.saveBannerClick(count);

@@ -16,7 +16,7 @@ import com.tapdaq.sdk.listeners.TMAdListener;
 
 import app.core.AppHelper;
 
-// An interstitial on the network the config names; show() shows it once it has loaded.
+// An interstitial; show() shows it once it has loaded.
 public class AdManager {
 
     public boolean isLoaded;
@@ -86,7 +86,6 @@ public class AdManager {
         isLoaded = true;
     }
 
-    // Shows the loaded interstitial once; nothing when none has loaded.
     public void show() {
         if (!isLoaded) return;
         isLoaded = false;

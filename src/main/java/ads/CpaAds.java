@@ -18,7 +18,7 @@ import com.tapdaq.sdk.listeners.TMAdListener;
 
 import app.core.AppHelper;
 
-// The start screen's native ad, on the network the config names, shown in bannerView once loaded.
+// The start screen's native ad; bannerView shows it once loaded.
 public class CpaAds {
 
     public ViewGroup bannerView;
@@ -52,7 +52,7 @@ public class CpaAds {
                 Tapdaq.getInstance().loadMediatedNativeAd(activity, AppHelper.tapdaqNativeId, new TMAdListener() {
                     @Override
                     public void didLoad(TDMediatedNativeAd ad) {
-                        loaded(ad.getAdView());
+                        loaded(ad.adView);
                     }
                 });
                 break;

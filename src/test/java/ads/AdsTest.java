@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import app.core.AppHelper;
 
@@ -54,10 +55,10 @@ public class AdsTest {
     public void tapdaqAdsLoadOnceTapdaqHasStarted() {
         AppHelper.startActivityNativeId = AppHelper.startActivityInterId = "tapdaq";
         StartActivity a = start();
-        ViewGroup box = a.findViewById(R.id.native_ad_container);
-        assertEquals(View.GONE, box.getVisibility());
-        assertFalse(a.interstitialAds.isLoaded);
         idle();
+        // Tapdaq's stand-in refuses (and logs) a load made before initialize has reported back.
+        assertTrue(ShadowLog.getLogsForTag("Tapdaq").isEmpty());
+        ViewGroup box = a.findViewById(R.id.native_ad_container);
         assertEquals(View.VISIBLE, box.getVisibility());
         assertEquals(1, box.getChildCount());
         assertTrue(a.interstitialAds.isLoaded);

@@ -3,6 +3,4 @@ package com.facebook.ads;
 
 public interface Ad {
     void loadAd();
-
-    void destroy();
 }

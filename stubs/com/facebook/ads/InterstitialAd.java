@@ -23,7 +23,4 @@ public class InterstitialAd implements Ad {
         StubAd.show(() -> listener.onInterstitialDisplayed(this), () -> listener.onInterstitialDismissed(this));
         return true;
     }
-
-    public void destroy() {
-    }
 }

@@ -18,7 +18,4 @@ public class NativeAd implements Ad {
     public void loadAd() {
         StubAd.post(() -> listener.onAdLoaded(this));
     }
-
-    public void destroy() {
-    }
 }

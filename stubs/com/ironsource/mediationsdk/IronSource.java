@@ -27,12 +27,10 @@ public final class IronSource {
             Log.w("IronSource", "loadInterstitial before init with an app key");
             return;
         }
-        InterstitialListener l = listener;
-        StubAd.post(l::onInterstitialAdReady);
+        StubAd.post(listener::onInterstitialAdReady);
     }
 
     public static void showInterstitial(String placementName) {
-        InterstitialListener l = listener;
-        StubAd.show(l::onInterstitialAdOpened, l::onInterstitialAdClosed);
+        StubAd.show(listener::onInterstitialAdOpened, listener::onInterstitialAdClosed);
     }
 }
