@@ -60,11 +60,13 @@ public class SplashTest {
 
     @Test
     public void onlineStartLoadsConfigAndOpensStartActivityASecondLater() throws Exception {
+        new AdPreferences(RuntimeEnvironment.getApplication()).saveBannerClick(2);
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         await(() -> AppHelper.cpaText2 != null);
         assertEquals("admob", AppHelper.startActivityNativeId);
         assertEquals("https://config.example/mail-apps/cpa1.png", AppHelper.cpaImage1);
         assertEquals(3, AppHelper.bannerClicksToStop);
+        assertEquals(2, AppHelper.bannerClickCount);
         assertTrue(AppHelper.showFacesRateDialog);
         assertNotNull(AppHelper.adManagerX);
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.email.inbox.yahoo.outlook.more.apps.R;
 
@@ -20,9 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import app.core.AdPreferences;
 import app.core.AppHelper;
@@ -36,6 +43,8 @@ public class MainActivityTest {
         AppHelper.mainActivityInterId = "none";
         AppHelper.mainActivityBannerId = "none";
         AppHelper.showFacesRateDialog = true;
+        AppHelper.bannerClickCount = 0;
+        AppHelper.notShowingBannerAdTime = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -93,5 +102,60 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, toast.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(View.GONE, toast.getVisibility());
+    }
+
+    static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void menuOpensItsLinkAfterTheAdProgressOrShowsTheAlertOffline() {
+        AppHelper.mainActivityInterId = "admob";
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFor(3000);
+        assertFalse(activity.loadingDialog.isShowing());
+        assertTrue(activity.interstitialAds.isLoaded);
+        activity.findViewById(R.id.button2).performClick();
+        assertTrue(activity.loadingDialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        idleFor(2000);
+        assertFalse(activity.loadingDialog.isShowing());
+        assertFalse(activity.interstitialAds.isLoaded);
+        assertEquals("https://mail-two.example/", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+        activity.findViewById(R.id.privacyButton).performClick();
+        idleFor(2000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals("No internet connection", title.getText().toString());
+    }
+
+    @Test
+    public void clickLimitStopHoldsUntilItsTimeHasPassed() {
+        AppHelper.mainActivityBannerId = "admob";
+        AppHelper.bannerClicksToStop = 1;
+        AppHelper.bannerTimeUnit = "Minutes";
+        AppHelper.bannerTime = 30;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idleFor(0);
+        View banner = controller.get().bannerAds.bannerContainer;
+        View ad = banner;
+        while (ad instanceof ViewGroup) {
+            ad = ((ViewGroup) ad).getChildAt(0);
+        }
+        ad.performClick();
+        controller.pause().resume();
+        assertEquals(View.GONE, banner.getVisibility());
+
+        AdPreferences preferences = new AdPreferences(activity);
+        preferences.saveBannerStopTime(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(31));
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(0, AppHelper.bannerClickCount);
+        assertEquals(0, preferences.bannerPrefs.getInt(activity.getString(R.string.saved_banner_click_key), -1));
+        assertFalse(preferences.bannerPrefs.getBoolean(activity.getString(R.string.saved_on_not_showing_banner_ad_time_key), true));
     }
 }
