@@ -6,8 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,25 +100,5 @@ public class AdsTest {
         banner.loadBanner("none", "none", null, a.bannerAds.bannerView);
         idle();
         assertEquals(0, a.bannerAds.bannerView.getChildCount());
-    }
-
-    @Test
-    public void admobBannerStopsAtClickLimit() {
-        AppHelper.mainActivityBannerId = "admob";
-        MainActivity m = main();
-        idle();
-        ViewGroup box = m.bannerAds.bannerContainer;
-        View ad = box;
-        while (ad instanceof ViewGroup) ad = ((ViewGroup) ad).getChildAt(0);
-        long before = System.currentTimeMillis();
-        ad.performClick();
-        assertEquals(View.VISIBLE, box.getVisibility());
-        ad.performClick();
-        assertEquals(View.GONE, box.getVisibility());
-        assertTrue(AppHelper.notShowingBannerAdTime);
-        SharedPreferences p = m.getSharedPreferences(m.getString(R.string.preference_banner_file_key), Context.MODE_PRIVATE);
-        assertEquals(2, p.getInt(m.getString(R.string.saved_banner_click_key), 0));
-        assertTrue(p.getBoolean(m.getString(R.string.saved_on_not_showing_banner_ad_time_key), false));
-        assertTrue(p.getLong(m.getString(R.string.saved_banner_stop_time_key), 0) >= before);
     }
 }

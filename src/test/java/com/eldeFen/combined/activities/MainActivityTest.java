@@ -134,7 +134,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void clickLimitStopHoldsUntilItsTimeHasPassed() {
+    public void clickLimitHidesAndSavesAndTheStopHoldsUntilItsTimeHasPassed() {
         AppHelper.mainActivityBannerId = "admob";
         AppHelper.bannerClicksToStop = 1;
         AppHelper.bannerTimeUnit = "Minutes";
@@ -146,11 +146,16 @@ public class MainActivityTest {
         while (ad instanceof ViewGroup) {
             ad = ((ViewGroup) ad).getChildAt(0);
         }
+        long before = System.currentTimeMillis();
         ad.performClick();
+        assertEquals(View.GONE, banner.getVisibility());
+        AdPreferences preferences = new AdPreferences(activity);
+        assertEquals(1, preferences.bannerPrefs.getInt(activity.getString(R.string.saved_banner_click_key), 0));
+        assertTrue(preferences.bannerPrefs.getBoolean(activity.getString(R.string.saved_on_not_showing_banner_ad_time_key), false));
+        assertTrue(preferences.bannerPrefs.getLong(activity.getString(R.string.saved_banner_stop_time_key), 0) >= before);
         controller.pause().resume();
         assertEquals(View.GONE, banner.getVisibility());
 
-        AdPreferences preferences = new AdPreferences(activity);
         preferences.saveBannerStopTime(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(31));
         controller.pause().resume();
         assertEquals(View.VISIBLE, banner.getVisibility());
