@@ -106,6 +106,9 @@ public class AppHelper {
     public static String keyE0;
     public static int countF0 = 0;
 
+    // The config request's queue, shared by every checkConnectionAndLoad call.
+    public static RequestDispatchQueue requestQueue;
+
     // Filled from the remote configuration by JsonConfigRequest.
     public static String startActivityNativeId, startActivityInterId, mainActivityBannerId, mainActivityInterId;
     public static String webViewBanner1Id, webViewBanner2Id, mopubInitializeId, mopubBannerId, mopubNativeId, mopubInterstitialId;
@@ -157,8 +160,10 @@ public class AppHelper {
             Context applicationContext = context.getApplicationContext();
             CacheDirSupplier cacheStorage = new CacheDirSupplier(applicationContext);
             DiskCache network = new DiskCache(cacheStorage);
-            // Each call builds a new queue with its own cache and workers.
-            RequestDispatchQueue requestQueue = new RequestDispatchQueue(network, stack);
+            // The queue is built on the first call and kept, so a retry replaces its workers.
+            if (requestQueue == null) {
+                requestQueue = new RequestDispatchQueue(network, stack);
+            }
             // Stop any running workers before starting new ones
             CacheWorker diskCacheDispatcher = requestQueue.cacheWorker;
             // Worker slots can be null before any start, so each one is checked before it is

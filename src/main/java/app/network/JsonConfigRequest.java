@@ -9,6 +9,7 @@ import com.email.inbox.yahoo.outlook.more.apps.R;
 import h3.Request;
 import h3.Response;
 import h3.VolleyLog;
+import netqueue.QueueError;
 
 import java.io.UnsupportedEncodingException;
 
@@ -69,7 +70,8 @@ public abstract class JsonConfigRequest<T> extends Request<T> {
 
                 // Keys are read in this order. The first missing or wrongly typed key throws
                 // JSONException, which skips every later key. Fields assigned before it keep their
-                // new values, later ones keep their old values, and initServices is not called.
+                // new values, later ones keep their old values, and initServices is not called:
+                // the error listener gets the failure instead.
                 String name;
 
                 name = "start Activity Native";
@@ -262,9 +264,8 @@ public abstract class JsonConfigRequest<T> extends Request<T> {
                 AppHelper.initServices(finalResponse.context);
 
             } catch (JSONException e) {
-                // A parse failure is only printed. The error listener is not called and the
-                // request still counts as delivered.
-                e.printStackTrace();
+                // A parse failure goes to the error listener, which offers a retry.
+                deliverError(new QueueError("configuration is incomplete", e));
             }
 
     }

@@ -39,6 +39,7 @@ public class SplashTest {
         ConfigServer.start();
         clear();
         AppHelper.initializedFlag = false;
+        AppHelper.requestQueue = null;
         AppHelper.adManagerX = null;
         AppHelper.startActivityNativeId = AppHelper.applovinInterstitialId = AppHelper.cpaText2 = null;
         AppHelper.updateTitle = "old";
@@ -104,10 +105,12 @@ public class SplashTest {
     }
 
     @Test
-    public void configLackingAKeyStaysOnSplash() throws Exception {
+    public void configLackingAKeyStaysOnSplashAndShowsRetry() throws Exception {
         System.setProperty("config.drop", "is app suspended");
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        await(() -> AppHelper.applovinInterstitialId != null);
+        Button retry = splash.findViewById(R.id.try_again_button);
+        await(() -> retry.getVisibility() == View.VISIBLE);
+        assertNotNull(AppHelper.applovinInterstitialId);
         assertEquals("admob", AppHelper.startActivityNativeId);
         assertEquals("old", AppHelper.updateTitle);
         assertNull(AppHelper.adManagerX);

@@ -41,6 +41,8 @@ public class MainActivity extends AppCompatActivity {
     public AdLoader bannerAds;
     public Dialog loadingDialog;
     public AdView bannerAd;
+    // Runs the delayed dialog tasks. onDestroy drops the ones still pending.
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.privacyButton).setOnClickListener(new MenuClickListener(this, 3));
 
         // g1_2 runs 3000 ms later on this thread's looper.
-        new Handler().postDelayed(new g1_2(this), 3000);
+        handler.postDelayed(new g1_2(this), 3000);
     }
 
     /**
@@ -89,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
     public final void showLoadingDialog(int index) {
         loadingDialog.findViewById(R.id.progressPupAd).setVisibility(View.VISIBLE);
         loadingDialog.show();
-        new Handler().postDelayed(new NetworkCheckTask(this, index), 2000);
+        handler.postDelayed(new NetworkCheckTask(this, index), 2000);
     }
 
     @Override
@@ -135,6 +137,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        loadingDialog.dismiss();
         // bannerAd exists only for the "facebook" network.
         if (bannerAd != null) {
             bannerAd.destroy();

@@ -41,6 +41,8 @@ public class StartActivity extends AppCompatActivity {
     public CpaAds bannerAds;
     public Button startButton;
     public Dialog loadingDialog;
+    // Runs StartupTask. onDestroy drops it if still pending.
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,7 +109,7 @@ public class StartActivity extends AppCompatActivity {
             startButton = findViewById(com.tapdaq.sdk.R.id.start);
 
             // StartupTask runs with DEFAULT_VALUE 3500 ms later on this thread's looper.
-            new Handler().postDelayed(new StartupTask(this, DEFAULT_VALUE), 3500);
+            handler.postDelayed(new StartupTask(this, DEFAULT_VALUE), 3500);
 
             startButton.setOnClickListener(new StoreLinkListener(this, 2));
 
@@ -148,6 +150,11 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        // loadingDialog is null on the suspended path.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
