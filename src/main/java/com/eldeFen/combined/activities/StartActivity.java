@@ -17,7 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.email.inbox.yahoo.outlook.more.apps.R;
 import com.tapdaq.sdk.Tapdaq;
 import com.tapdaq.sdk.TapdaqConfig;
@@ -122,11 +123,11 @@ public class StartActivity extends AppCompatActivity {
                 findViewById(R.id.start1).setAnimation(AnimationUtils.loadAnimation(getApplicationContext(),
                         R.anim.scaleanimation));
                 ((TextView) findViewById(R.id.adText1)).setText(AppHelper.cpaText1);
-                i_2 requests = com.bumptech.glide.b_2.b(this).f.c(this);
-                new com.bumptech.glide.h_2<>(requests.a, requests, Drawable.class, requests.b)
-                        .x(AppHelper.cpaImage1)
-                        .z(0.25f)
-                        .w(cpaImageV1);
+                RequestManager requests = Glide.get(this).getRequestManagerRetriever().get(this);
+                requests.as(Drawable.class)
+                        .load(AppHelper.cpaImage1)
+                        .thumbnail(0.25f)
+                        .into(cpaImageV1);
                 cpaImageV1.setOnClickListener(new StoreLinkListener(this, 1));
             }
 
@@ -137,11 +138,11 @@ public class StartActivity extends AppCompatActivity {
                 findViewById(R.id.stars2).setAnimation(AnimationUtils.loadAnimation(getApplicationContext(),
                         R.anim.scaleanimation));
                 ((TextView) findViewById(R.id.adText2)).setText(AppHelper.cpaText2);
-                i_2 requests = com.bumptech.glide.b_2.b(this).f.c(this);
-                new com.bumptech.glide.h_2<>(requests.a, requests, Drawable.class, requests.b)
-                        .x(AppHelper.cpaImage2)
-                        .z(0.25f)
-                        .w(cpaImageV2);
+                RequestManager requests = Glide.get(this).getRequestManagerRetriever().get(this);
+                requests.as(Drawable.class)
+                        .load(AppHelper.cpaImage2)
+                        .thumbnail(0.25f)
+                        .into(cpaImageV2);
                 cpaImageV2.setOnClickListener(new StoreLinkListener(this, 3));
             }
         }
