@@ -11,7 +11,7 @@ import app.core.NetworkClickListener;
 
 import com.email.inbox.yahoo.outlook.more.apps.R;
 import com.facebook.ads.AudienceNetworkAds;
-import com.onesignal.a3_2;
+import com.onesignal.OneSignal;
 
 import java.io.File;
 
@@ -37,11 +37,11 @@ public class SplashScreen extends AppCompatActivity {
         }
 
         AudienceNetworkAds.initialize(this);
-        a3_2.g = 7;
-        a3_2.f = 1;
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
 
-        a3_2.z(this);
-        a3_2.O("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         // The same retryButton goes to both the connection check and its click listener.
         AppHelper.checkConnectionAndLoad(this, this, retryButton);

@@ -4,18 +4,18 @@ package com.onesignal;
 import android.content.Context;
 import android.util.Log;
 
-public final class a3_2 {
-    public static int g;
-    public static int f;
+public final class OneSignal {
+    public static int logCatLevel;
+    public static int visualLogLevel;
     public static Context context;
     public static String appId;
 
-    public static void z(Context context) {
-        a3_2.context = context.getApplicationContext();
+    public static void initWithContext(Context context) {
+        OneSignal.context = context.getApplicationContext();
     }
 
-    public static void O(String appId) {
-        a3_2.appId = appId;
+    public static void setAppId(String appId) {
+        OneSignal.appId = appId;
         Log.d("OneSignal", "push stand-in started for " + appId);
     }
 }
