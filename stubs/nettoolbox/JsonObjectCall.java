@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network.JsonConfigRequest;
-import h3.Response;
+import com.android.volley.Response;
 import netqueue.QueueError;
 
 public class JsonObjectCall extends JsonConfigRequest<JSONObject> {

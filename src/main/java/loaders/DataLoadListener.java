@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import h3.Response;
+import com.android.volley.Response;
 import netqueue.QueueError;
 
 /**

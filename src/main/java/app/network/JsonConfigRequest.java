@@ -6,9 +6,9 @@ import android.util.Log;
 
 import com.email.inbox.yahoo.outlook.more.apps.R;
 
-import h3.Request;
-import h3.Response;
-import h3.VolleyLog;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 import netqueue.QueueError;
 
 import java.io.UnsupportedEncodingException;

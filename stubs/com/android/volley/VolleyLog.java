@@ -1,5 +1,5 @@
-// Request-queue stand-in (renamed Volley-like): log message formatting.
-package h3;
+// Request-queue stand-in (Volley names): log message formatting.
+package com.android.volley;
 
 import java.util.Locale;
 
