@@ -2,8 +2,6 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import a7.ShapeAppearanceModel;
-
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Looper;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;

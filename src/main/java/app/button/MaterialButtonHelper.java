@@ -1,26 +1,21 @@
 package app.button;
 
-import a7.MaterialShapeDrawable;
-import a7.ShapeAppearanceModel;
-import a7.Shapeable;
-
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
-import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 import com.email.inbox.yahoo.outlook.more.apps.R;
 import com.google.android.material.button.MaterialButton;
-
-import java.util.WeakHashMap;
-
-import i0.MaterialColors;
-import n0.ViewCompat;
-import n0.ViewPropertyAnimatorCompat;
-import y6.RippleUtils;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Builds and updates a MaterialButton background. It is a ripple over an inset layer of
@@ -110,10 +105,9 @@ public class MaterialButtonHelper {
      * For example, top padding 12 with inset 6 -> 10 becomes 16.
      */
     public final void updateInsets(int insetTop, int insetBottom) {
-        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-        int currentSpaceStart = ViewCompat.Api17Impl.getPaddingStart(button);
+        int currentSpaceStart = ViewCompat.getPaddingStart(button);
         int currentSpaceTop = button.getPaddingTop();
-        int currentSpaceEnd = ViewCompat.Api17Impl.getPaddingEnd(button);
+        int currentSpaceEnd = ViewCompat.getPaddingEnd(button);
         int currentSpaceBottom = button.getPaddingBottom();
         int originalHeight = this.insetTop;
         int originalBottomExtra = this.insetBottom;
@@ -123,7 +117,7 @@ public class MaterialButtonHelper {
         // A caller-supplied background is left alone; only padding changes.
         if (!backgroundOverwritten)
             rebuildBackground();
-        ViewCompat.Api17Impl.setPaddingRelative(button, currentSpaceStart, currentSpaceTop
+        ViewCompat.setPaddingRelative(button, currentSpaceStart, currentSpaceTop
                         + insetTop - originalHeight, currentSpaceEnd,
                 currentSpaceBottom + insetBottom - originalBottomExtra
         );

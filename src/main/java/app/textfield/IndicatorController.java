@@ -14,17 +14,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import com.email.inbox.yahoo.outlook.more.apps.R;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.animation.AnimatorSetCompat;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
-
-import animation.Interpolators;
-import display.RtlUtils;
-import views.PropertyAnimation;
-import views.ViewSupport;
 
 /**
  * Owns the caption row below a TextInputLayout. state is the caption wanted next; previousState is
@@ -93,7 +92,7 @@ public final class IndicatorController {
 
     /**
      * Lines the caption row up with the EditText. Start and end padding copy its padding, top uses
-     * the default dimension, and bottom is always 0. When RtlUtils.isFontScaleLarge is true, fixed
+     * the default dimension, and bottom is always 0. When the font scale is at least 1.3, fixed
      * dimensions replace all three. Does nothing until both the row and an EditText exist.
      */
     public void updateCaptionPadding() {
@@ -105,10 +104,9 @@ public final class IndicatorController {
         }
         if (z) {
             EditText editText = this.inputLayout.getEditText();
-            boolean d = RtlUtils.isFontScaleLarge(this.context);
+            boolean d = MaterialResources.isFontScaleAtLeast1_3(this.context);
             LinearLayout linearLayout3 = this.captionLayout;
-            WeakHashMap<View, PropertyAnimation> weakHashMap = ViewSupport.animatorMap;
-            ViewSupport.PaddingSupport.setRelativePadding(linearLayout3, getPaddingDimension(d, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewSupport.PaddingSupport.getStartPadding(editText)), getPaddingDimension(d, R.dimen.material_helper_text_font_1_3_padding_top, this.context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top)), getPaddingDimension(d, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewSupport.PaddingSupport.getEndPadding(editText)), 0);
+            ViewCompat.setPaddingRelative(linearLayout3, getPaddingDimension(d, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingStart(editText)), getPaddingDimension(d, R.dimen.material_helper_text_font_1_3_padding_top, this.context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top)), getPaddingDimension(d, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingEnd(editText)), 0);
         }
     }
 
@@ -140,12 +138,12 @@ public final class IndicatorController {
             }
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(textView, View.ALPHA, f);
             ofFloat.setDuration(167L);
-            ofFloat.setInterpolator(Interpolators.FADE);
+            ofFloat.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
             list.add(ofFloat);
             if (i3 == i) {
                 ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(textView, View.TRANSLATION_Y, -this.captionTranslationY, 0.0f);
                 ofFloat2.setDuration(217L);
-                ofFloat2.setInterpolator(Interpolators.SLIDE);
+                ofFloat2.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
                 list.add(ofFloat2);
             }
         }
@@ -239,8 +237,7 @@ public final class IndicatorController {
      */
     public final boolean shouldAnimate(TextView textView, CharSequence charSequence) {
         TextInputLayout textInputLayout = this.inputLayout;
-        WeakHashMap<View, PropertyAnimation> weakHashMap = ViewSupport.animatorMap;
-        if (!ViewSupport.AttachSupport.isAttached(textInputLayout)) {
+        if (!ViewCompat.isAttachedToWindow(textInputLayout)) {
             return false;
         }
         if (!this.inputLayout.isEnabled()) {
@@ -265,7 +262,7 @@ public final class IndicatorController {
                 ArrayList<Animator> arrayList = new ArrayList<>();
                 addAnimators(arrayList, this.helperTextEnabled, this.helperView, 2, i, i2);
                 addAnimators(arrayList, this.errorEnabled, this.errorView, 1, i, i2);
-                androidx.appcompat.widget.o_2.d(animatorSet, arrayList);
+                AnimatorSetCompat.playTogether(animatorSet, arrayList);
                 TextView captionView = getCaptionView(i);
                 TextView captionView2 = getCaptionView(i2);
                 animatorSet.addListener(new AnimatorListenerAdapter() {
@@ -321,9 +318,9 @@ public final class IndicatorController {
             }
             // These run as soon as the switch starts, even while the animated path is still
             // running.
-            this.inputLayout.w();
-            this.inputLayout.y(z, false);
-            this.inputLayout.F();
+            this.inputLayout.updateEditTextBackground();
+            this.inputLayout.updateLabelState(z, false);
+            this.inputLayout.updateTextInputBoxState();
             return;
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for Material Components' MaterialButton: only the members this project calls.
 package com.google.android.material.button;
 
-import a7.ShapeAppearanceModel;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -11,8 +9,8 @@ import android.widget.Button;
 import app.button.MaterialButtonHelper;
 
 import com.email.inbox.yahoo.outlook.more.apps.R;
-
-import i0.MaterialColors;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public class MaterialButton extends Button {
     public final MaterialButtonHelper helper;

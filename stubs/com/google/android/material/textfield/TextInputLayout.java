@@ -33,18 +33,18 @@ public class TextInputLayout extends LinearLayout {
     }
 
     // Tints the edit text with the error colour while an error shows, else clears the tint.
-    public void w() {
+    public void updateEditTextBackground() {
         if (editText != null) {
             editText.setBackgroundTintList(indicatorController.isErrorShowing()
                     ? ColorStateList.valueOf(indicatorController.getErrorColor()) : null);
         }
     }
 
-    public void y(boolean animate, boolean force) {
+    public void updateLabelState(boolean animate, boolean force) {
         requestLayout();
     }
 
-    public void F() {
+    public void updateTextInputBoxState() {
         refreshDrawableState();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material Components' MaterialColors: resolves a colour attribute of a view's theme.
-package i0;
+package com.google.android.material.color;
 
 import android.content.Context;
 import android.util.TypedValue;

@@ -1,5 +1,5 @@
 // Stand-in for Material Components' ShapeAppearanceModel: a rounded rectangle's corner size.
-package a7;
+package com.google.android.material.shape;
 
 public class ShapeAppearanceModel {
     public final float cornerSize;

@@ -1,5 +1,5 @@
 // Stand-in for Material Components' Shapeable: something whose shape can be set.
-package a7;
+package com.google.android.material.shape;
 
 public interface Shapeable {
     void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);

@@ -1,5 +1,5 @@
 // Stand-in for Material Components' RippleUtils: only the member this project calls.
-package y6;
+package com.google.android.material.ripple;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
