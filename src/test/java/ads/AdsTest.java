@@ -28,7 +28,7 @@ public class AdsTest {
 
     @Before
     public void setUp() {
-        AppHelper.initializedFlag = AppHelper.showCpa1 = AppHelper.showCpa2 = false;
+        AppHelper.appSuspended = AppHelper.showCpa1 = AppHelper.showCpa2 = false;
         AppHelper.startActivityNativeId = AppHelper.startActivityInterId = "none";
         AppHelper.mainActivityInterId = AppHelper.mainActivityBannerId = "none";
         AppHelper.tapdaqAppKey = AppHelper.tapdaqClientKey = "key";

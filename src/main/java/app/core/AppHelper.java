@@ -36,10 +36,10 @@ import java.io.File;
 
 public class AppHelper {
 
-    public interface DialogMarker {
+    public interface SplashMarker {
     }
 
-    public static boolean initializedFlag = false;
+    public static boolean appSuspended = false;
 
     public static AdManagerX adManagerX;
     public static AdManagerY adManagerY;
@@ -47,7 +47,7 @@ public class AppHelper {
     public static AdManagerR adManagerR;
     public static AdManagerZ adManagerZ;
     public static AdManagerO adManagerO;
-    public static DialogMarker bindingListener;
+    public static SplashMarker splashMarker;
     public static int dialogCountA = 0;
     public static String keyH;
     public static String keyI;
@@ -127,11 +127,11 @@ public class AppHelper {
     public static boolean notShowingBannerAdTime, notShowingNativeAdTime;
 
     /**
-     * Ad managers are built only while initializedFlag is false, and this method does not set it.
+     * Ad managers are built only while appSuspended is false, and this method does not set it.
      * The splash redirect is posted either way.
      */
     public static void initServices(Context context) {
-        if (!initializedFlag) {
+        if (!appSuspended) {
             adManagerX = new AdManagerX(context);
             adManagerY = new AdManagerY();
             adManagerV = new AdManagerV(context);

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.g1_2;
+import app.handlers.HideTask;
 
 import com.email.inbox.yahoo.outlook.more.apps.R;
 
@@ -157,7 +157,7 @@ public class RatingDialog {
         } else {
             RelativeLayout toastReview = dialog.findViewById(R.id.toastReview);
             toastReview.setVisibility(View.VISIBLE);
-            new Handler().postDelayed(new g1_2(toastReview), 2000);
+            new Handler().postDelayed(new HideTask(toastReview), 2000);
         }
     }
     public final Intent buildStoreIntent(String storeUrl) {

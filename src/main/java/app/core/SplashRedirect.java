@@ -3,8 +3,6 @@ package app.core;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.media2.player.j0_2;
-
 import com.eldeFen.combined.activities.SplashScreen;
 import com.eldeFen.combined.activities.StartActivity;
 
@@ -19,10 +17,9 @@ public final class SplashRedirect implements Runnable {
      */
     @Override
     public final void run() {
-        // Assumes bindingListener holds a j0_2 whose b is the SplashScreen; any other value throws
+        // Assumes splashMarker holds a SplashScreenMarker; any other value throws
         // ClassCastException.
-        final SplashScreen splash = (SplashScreen) ((j0_2) AppHelper.bindingListener).b;
-        int value = SplashScreen.DEFAULT_VALUE;
+        final SplashScreen splash = ((SplashScreenMarker) AppHelper.splashMarker).splashScreen;
         Objects.requireNonNull(splash);
         Log.d("mytag", "moving");
         Intent intent = new Intent(splash, StartActivity.class);

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.email.inbox.yahoo.outlook.more.apps.R;
-
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyLog;
+import com.email.inbox.yahoo.outlook.more.apps.R;
+
 import netqueue.QueueError;
 
 import java.io.UnsupportedEncodingException;
@@ -171,7 +171,7 @@ public abstract class JsonConfigRequest<T> extends Request<T> {
                 // getBoolean accepts a JSON boolean or the strings "true"/"false". Any other value
                 // throws JSONException.
                 boolean flag = json.getBoolean(name);
-                AppHelper.initializedFlag = flag;
+                AppHelper.appSuspended = flag;
 
                 name = "update title";
                 AppHelper.updateTitle = json.getString(name);

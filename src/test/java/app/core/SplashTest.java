@@ -38,7 +38,7 @@ public class SplashTest {
     public void reset() throws Exception {
         ConfigServer.start();
         clear();
-        AppHelper.initializedFlag = false;
+        AppHelper.appSuspended = false;
         AppHelper.requestQueue = null;
         AppHelper.adManagerX = null;
         AppHelper.startActivityNativeId = AppHelper.applovinInterstitialId = AppHelper.cpaText2 = null;

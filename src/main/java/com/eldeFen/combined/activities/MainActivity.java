@@ -11,7 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.g1_2;
 
 import com.email.inbox.yahoo.outlook.more.apps.R;
 import com.facebook.ads.AdSize;
@@ -22,6 +21,7 @@ import ads.AdManager;
 import app.core.AdPreferences;
 import app.core.AppHelper;
 import app.core.RatingDialog;
+import app.handlers.HideTask;
 import app.handlers.MenuClickListener;
 import app.handlers.NetworkCheckTask;
 import priority.AdPriority;
@@ -81,8 +81,8 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.button3).setOnClickListener(new MenuClickListener(this, 2));
         findViewById(R.id.privacyButton).setOnClickListener(new MenuClickListener(this, 3));
 
-        // g1_2 runs 3000 ms later on this thread's looper.
-        handler.postDelayed(new g1_2(this), 3000);
+        // HideTask runs 3000 ms later on this thread's looper.
+        handler.postDelayed(new HideTask(this), 3000);
     }
 
     /**

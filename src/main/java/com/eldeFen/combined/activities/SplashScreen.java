@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.media2.player.j0_2;
 
 import app.core.AppHelper;
 import app.core.NetworkClickListener;
+import app.core.SplashScreenMarker;
 
 import com.email.inbox.yahoo.outlook.more.apps.R;
 import com.facebook.ads.AudienceNetworkAds;
@@ -48,6 +48,6 @@ public class SplashScreen extends AppCompatActivity {
 
         retryButton.setOnClickListener(new NetworkClickListener(this, this, retryButton));
 
-        AppHelper.bindingListener = new j0_2(this);
+        AppHelper.splashMarker = new SplashScreenMarker(this);
     }
 }

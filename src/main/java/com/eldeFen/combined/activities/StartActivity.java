@@ -51,9 +51,9 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        // With initializedFlag set, only the non-cancelable update dialog is shown. No ads,
+        // With appSuspended set, only the non-cancelable update dialog is shown. No ads,
         // loading dialog or start button are set up, so bannerAds stays null for onResume.
-        if (AppHelper.initializedFlag) {
+        if (AppHelper.appSuspended) {
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);

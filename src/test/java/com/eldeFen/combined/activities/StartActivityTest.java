@@ -33,7 +33,7 @@ public class StartActivityTest {
 
     @After
     public void tearDown() {
-        AppHelper.initializedFlag = AppHelper.showCpa1 = false;
+        AppHelper.appSuspended = AppHelper.showCpa1 = false;
     }
 
     static StartActivity start(String network) {
@@ -43,7 +43,7 @@ public class StartActivityTest {
 
     @Test
     public void suspendedAppShowsOnlyTheUpdateDialog() {
-        AppHelper.initializedFlag = true;
+        AppHelper.appSuspended = true;
         AppHelper.updateTitle = "New version";
         AppHelper.updateMessage = "Please update the app.";
         AppHelper.updateUrl = "https://store.example/mail-apps";

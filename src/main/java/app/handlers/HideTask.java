@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.handlers;
 
 import android.view.View;
 
@@ -8,16 +8,16 @@ import com.eldeFen.combined.activities.MainActivity;
  * Posted with a delay: closes MainActivity's loading dialog, or hides the rating dialog's review
  * toast.
  */
-public final class g1_2 implements Runnable {
+public final class HideTask implements Runnable {
     public final MainActivity activity;
     public final View view;
 
-    public g1_2(MainActivity activity) {
+    public HideTask(MainActivity activity) {
         this.activity = activity;
         this.view = null;
     }
 
-    public g1_2(View view) {
+    public HideTask(View view) {
         this.activity = null;
         this.view = view;
     }
