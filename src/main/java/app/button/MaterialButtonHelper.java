@@ -1,6 +1,7 @@
 package app.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -109,8 +110,8 @@ public class MaterialButtonHelper {
         int currentSpaceTop = button.getPaddingTop();
         int currentSpaceEnd = ViewCompat.getPaddingEnd(button);
         int currentSpaceBottom = button.getPaddingBottom();
-        int originalHeight = this.insetTop;
-        int originalBottomExtra = this.insetBottom;
+        int originalInsetTop = this.insetTop;
+        int originalInsetBottom = this.insetBottom;
         this.insetBottom = insetBottom;
         this.insetTop = insetTop;
 
@@ -118,8 +119,8 @@ public class MaterialButtonHelper {
         if (!backgroundOverwritten)
             rebuildBackground();
         ViewCompat.setPaddingRelative(button, currentSpaceStart, currentSpaceTop
-                        + insetTop - originalHeight, currentSpaceEnd,
-                currentSpaceBottom + insetBottom - originalBottomExtra
+                        + insetTop - originalInsetTop, currentSpaceEnd,
+                currentSpaceBottom + insetBottom - originalInsetBottom
         );
     }
 
@@ -133,21 +134,20 @@ public class MaterialButtonHelper {
 
         MaterialShapeDrawable surfaceColorStroke = new MaterialShapeDrawable(shapeAppearance);
         // Transparent fill: only this shape's stroke is drawn.
-        surfaceColorStroke.setTint(0);
+        surfaceColorStroke.setTint(Color.TRANSPARENT);
 
-        float var = strokeWidth;
-        int materialColor = 0;
-        // Without useSurfaceColor the stroke colour is 0, which is transparent.
+        int materialColor = Color.TRANSPARENT;
+        // Without useSurfaceColor the stroke stays transparent.
         if (useSurfaceColor)
             materialColor = MaterialColors.getColor(button, R.attr.colorSurface);
 
-        surfaceColorStroke.setStroke(var, materialColor);
+        surfaceColorStroke.setStroke(strokeWidth, materialColor);
 
         MaterialShapeDrawable mask = new MaterialShapeDrawable(shapeAppearance);
         maskDrawable = mask;
-        // The ripple is clipped by the mask's alpha, so an opaque fill (-1) keeps the ripple
-        // inside the shape.
-        mask.setTint(-1);
+        // The ripple is clipped by the mask's alpha, so an opaque fill keeps the ripple inside the
+        // shape.
+        mask.setTint(Color.WHITE);
 
         ColorStateList stateList = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
         Drawable[] drawables = {surfaceColorStroke, background};
@@ -159,17 +159,17 @@ public class MaterialButtonHelper {
                 insetRight,
                 insetBottom
         );
-        RippleDrawable mRippleDrawable = new RippleDrawable(
+        RippleDrawable rippleDrawable = new RippleDrawable(
                 stateList,
                 insetDrawable,
                 maskDrawable
         );
         // layers must be assigned before getBackgroundShape, which reads it.
-        button.setInternalBackground(layers = mRippleDrawable);
+        button.setInternalBackground(layers = rippleDrawable);
 
-        MaterialShapeDrawable bck = getBackgroundShape();
-        if (bck != null) {
-            bck.setElevation(elevation);
+        MaterialShapeDrawable backgroundShape = getBackgroundShape();
+        if (backgroundShape != null) {
+            backgroundShape.setElevation(elevation);
         }
     }
 
@@ -181,11 +181,10 @@ public class MaterialButtonHelper {
             // built yet, nothing changes.
             background.setStroke(strokeWidth, strokeColor);
             if (surfaceColorStroke != null) {
-                float var = strokeWidth;
-                int materialColor = 0;
+                int materialColor = Color.TRANSPARENT;
                 if (useSurfaceColor)
                     materialColor = MaterialColors.getColor(button, R.attr.colorSurface);
-                surfaceColorStroke.setStroke(var, materialColor);
+                surfaceColorStroke.setStroke(strokeWidth, materialColor);
             }
         }
     }

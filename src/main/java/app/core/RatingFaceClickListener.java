@@ -10,13 +10,9 @@ public final class RatingFaceClickListener implements View.OnClickListener {
     public final RatingDialog ratingDialog;
     public final int index;
 
-    public RatingFaceClickListener(RatingDialog ratingDialog, int i) {
-        this.index = i;
-        switch (i) {
-            default:
-                this.ratingDialog = ratingDialog;
-                return;
-        }
+    public RatingFaceClickListener(RatingDialog ratingDialog, int index) {
+        this.index = index;
+        this.ratingDialog = ratingDialog;
     }
 
     @Override

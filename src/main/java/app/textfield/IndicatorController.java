@@ -9,6 +9,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -58,35 +59,29 @@ public final class IndicatorController {
      * they stack in one slot. Any other index is appended to the row at its own width.
      * visibleCount counts every add.
      */
-    public void addIndicatorView(TextView textView, int i) {
-        boolean z = true;
+    public void addIndicatorView(TextView textView, int index) {
         if (this.captionLayout == null && this.captionFrame == null) {
-            LinearLayout linearLayout = new LinearLayout(this.context);
-            this.captionLayout = linearLayout;
-            linearLayout.setOrientation(0);
-            this.inputLayout.addView(this.captionLayout, -1, -2);
-            FrameLayout frameLayout = new FrameLayout(this.context);
-            this.captionFrame = frameLayout;
+            this.captionLayout = new LinearLayout(this.context);
+            this.captionLayout.setOrientation(LinearLayout.HORIZONTAL);
+            this.inputLayout.addView(this.captionLayout, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            this.captionFrame = new FrameLayout(this.context);
             // Zero width with weight 1 lets the frame take all the width the other row children
             // leave free.
-            this.captionLayout.addView(frameLayout, new LinearLayout.LayoutParams(0, -2, 1.0f));
+            this.captionLayout.addView(this.captionFrame, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
             // The padding copies the EditText's, so it can only be set once an EditText is
             // attached.
             if (this.inputLayout.getEditText() != null) {
                 updateCaptionPadding();
             }
         }
-        if (!(i == 0 || i == 1)) {
-            z = false;
-        }
-        if (z) {
-            this.captionFrame.setVisibility(0);
+        if (index == 0 || index == 1) {
+            this.captionFrame.setVisibility(View.VISIBLE);
             this.captionFrame.addView(textView);
         } else {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             this.captionLayout.addView(textView, layoutParams);
         }
-        this.captionLayout.setVisibility(0);
+        this.captionLayout.setVisibility(View.VISIBLE);
         this.visibleCount++;
     }
 
@@ -96,17 +91,10 @@ public final class IndicatorController {
      * dimensions replace all three. Does nothing until both the row and an EditText exist.
      */
     public void updateCaptionPadding() {
-        boolean z;
-        if (this.captionLayout == null || this.inputLayout.getEditText() == null) {
-            z = false;
-        } else {
-            z = true;
-        }
-        if (z) {
+        if (this.captionLayout != null && this.inputLayout.getEditText() != null) {
             EditText editText = this.inputLayout.getEditText();
-            boolean d = MaterialResources.isFontScaleAtLeast1_3(this.context);
-            LinearLayout linearLayout3 = this.captionLayout;
-            ViewCompat.setPaddingRelative(linearLayout3, getPaddingDimension(d, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingStart(editText)), getPaddingDimension(d, R.dimen.material_helper_text_font_1_3_padding_top, this.context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top)), getPaddingDimension(d, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingEnd(editText)), 0);
+            boolean fontScaleLarge = MaterialResources.isFontScaleAtLeast1_3(this.context);
+            ViewCompat.setPaddingRelative(this.captionLayout, getPaddingDimension(fontScaleLarge, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingStart(editText)), getPaddingDimension(fontScaleLarge, R.dimen.material_helper_text_font_1_3_padding_top, this.context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top)), getPaddingDimension(fontScaleLarge, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingEnd(editText)), 0);
         }
     }
 
@@ -118,33 +106,27 @@ public final class IndicatorController {
     }
 
     /**
-     * Adds animators only if z is set and index i is the outgoing state i2 or the incoming state
-     * i3. The incoming view fades to alpha 1 over 167 ms and slides from -captionTranslationY to 0
+     * Adds animators only if enabled is set and captionState is the outgoing state fromState or the
+     * incoming state toState. The incoming view fades to alpha 1 over 167 ms and slides from -captionTranslationY to 0
      * over 217 ms. The outgoing view only fades to 0.
      */
-    public final void addAnimators(List<Animator> list, boolean z, TextView textView, int i, int i2, int i3) {
-        boolean z2;
-        float f;
-        if (textView != null && z && (i == i3 || i == i2)) {
-            if (i3 == i) {
-                z2 = true;
+    public final void addAnimators(List<Animator> list, boolean enabled, TextView textView, int captionState, int fromState, int toState) {
+        float alpha;
+        if (textView != null && enabled && (captionState == toState || captionState == fromState)) {
+            if (toState == captionState) {
+                alpha = 1.0f;
             } else {
-                z2 = false;
+                alpha = 0.0f;
             }
-            if (z2) {
-                f = 1.0f;
-            } else {
-                f = 0.0f;
-            }
-            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(textView, View.ALPHA, f);
-            ofFloat.setDuration(167L);
-            ofFloat.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
-            list.add(ofFloat);
-            if (i3 == i) {
-                ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(textView, View.TRANSLATION_Y, -this.captionTranslationY, 0.0f);
-                ofFloat2.setDuration(217L);
-                ofFloat2.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
-                list.add(ofFloat2);
+            ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(textView, View.ALPHA, alpha);
+            fadeAnimator.setDuration(167L);
+            fadeAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
+            list.add(fadeAnimator);
+            if (toState == captionState) {
+                ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(textView, View.TRANSLATION_Y, -this.captionTranslationY, 0.0f);
+                slideAnimator.setDuration(217L);
+                slideAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
+                list.add(slideAnimator);
             }
         }
     }
@@ -162,11 +144,11 @@ public final class IndicatorController {
     /**
      * State 0 and unknown states map to null.
      */
-    public final TextView getCaptionView(int i) {
-        if (i == 1) {
+    public final TextView getCaptionView(int captionState) {
+        if (captionState == 1) {
             return this.errorView;
         }
-        if (i != 2) {
+        if (captionState != 2) {
             return null;
         }
         return this.helperView;
@@ -181,11 +163,11 @@ public final class IndicatorController {
         return -1;
     }
 
-    public final int getPaddingDimension(boolean z, int i, int i2) {
-        if (z) {
-            return this.context.getResources().getDimensionPixelSize(i);
+    public final int getPaddingDimension(boolean fontScaleLarge, int dimenId, int defaultPadding) {
+        if (fontScaleLarge) {
+            return this.context.getResources().getDimensionPixelSize(dimenId);
         }
-        return i2;
+        return defaultPadding;
     }
 
     /**
@@ -211,22 +193,16 @@ public final class IndicatorController {
      * Mirrors addIndicatorView's placement, falling back to the row if the frame is missing.
      * Without a row nothing happens and the count is kept.
      */
-    public void removeIndicatorView(TextView textView, int i) {
-        FrameLayout frameLayout;
+    public void removeIndicatorView(TextView textView, int index) {
         if (this.captionLayout != null) {
-            boolean z = true;
-            if (!(i == 0 || i == 1) || (frameLayout = this.captionFrame) == null) {
+            if (!(index == 0 || index == 1) || this.captionFrame == null) {
                 this.captionLayout.removeView(textView);
             } else {
-                frameLayout.removeView(textView);
+                this.captionFrame.removeView(textView);
             }
-            int i2 = this.visibleCount - 1;
-            this.visibleCount = i2;
-            if (i2 != 0) {
-                z = false;
-            }
-            if (z) {
-                this.captionLayout.setVisibility(8);
+            this.visibleCount--;
+            if (this.visibleCount == 0) {
+                this.captionLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -236,8 +212,7 @@ public final class IndicatorController {
      * already shows charSequence.
      */
     public final boolean shouldAnimate(TextView textView, CharSequence charSequence) {
-        TextInputLayout textInputLayout = this.inputLayout;
-        if (!ViewCompat.isAttachedToWindow(textInputLayout)) {
+        if (!ViewCompat.isAttachedToWindow(this.inputLayout)) {
             return false;
         }
         if (!this.inputLayout.isEnabled()) {
@@ -250,76 +225,73 @@ public final class IndicatorController {
     }
 
     /**
-     * Switches from state i to i2; equal states do nothing at all. With z the views fade and
-     * slide. Without it they flip at once and previousState is committed immediately.
+     * Switches from fromState to toState; equal states do nothing at all. With animate the views
+     * fade and slide. Without it they flip at once and previousState is committed immediately.
      */
-    public final void setCaptionState(int i, int i2, boolean z) {
-        if (i != i2) {
-            if (z) {
+    public final void setCaptionState(int fromState, int toState, boolean animate) {
+        if (fromState != toState) {
+            if (animate) {
                 AnimatorSet animatorSet = new AnimatorSet();
                 // Kept so cancelAnimator can stop this set.
                 this.currentAnimator = animatorSet;
-                ArrayList<Animator> arrayList = new ArrayList<>();
-                addAnimators(arrayList, this.helperTextEnabled, this.helperView, 2, i, i2);
-                addAnimators(arrayList, this.errorEnabled, this.errorView, 1, i, i2);
-                AnimatorSetCompat.playTogether(animatorSet, arrayList);
-                TextView captionView = getCaptionView(i);
-                TextView captionView2 = getCaptionView(i2);
+                ArrayList<Animator> animators = new ArrayList<>();
+                addAnimators(animators, this.helperTextEnabled, this.helperView, 2, fromState, toState);
+                addAnimators(animators, this.errorEnabled, this.errorView, 1, fromState, toState);
+                AnimatorSetCompat.playTogether(animatorSet, animators);
+                TextView fromView = getCaptionView(fromState);
+                TextView toView = getCaptionView(toState);
                 animatorSet.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animator) {
-                        // In the animated path, previousState becomes i2 only here, once the set
-                        // ends or is cancelled.
-                        IndicatorController.this.previousState = i2;
+                        // In the animated path, previousState becomes toState only here, once the
+                        // set ends or is cancelled.
+                        IndicatorController.this.previousState = toState;
                         IndicatorController.this.currentAnimator = null;
-                        TextView textView = captionView;
-                        if (textView != null) {
+                        if (fromView != null) {
                             // INVISIBLE keeps the caption's layout space.
-                            textView.setVisibility(4);
-                            if (i == 1 && IndicatorController.this.errorView != null) {
-                                IndicatorController.this.errorView.setText((CharSequence) null);
+                            fromView.setVisibility(View.INVISIBLE);
+                            if (fromState == 1 && IndicatorController.this.errorView != null) {
+                                IndicatorController.this.errorView.setText(null);
                             }
                         }
-                        TextView textView2 = captionView2;
-                        if (textView2 != null) {
-                            captionView2.setTranslationY(0.0f);
-                            captionView2.setAlpha(1.0f);
+                        if (toView != null) {
+                            toView.setTranslationY(0.0f);
+                            toView.setAlpha(1.0f);
                         }
                     }
 
                     @Override
                     public void onAnimationStart(Animator animator) {
-                        TextView textView = captionView2;
-                        if (textView != null) {
+                        if (toView != null) {
                             // The incoming view must be visible before its fade-in starts.
-                            textView.setVisibility(0);
+                            toView.setVisibility(View.VISIBLE);
                         }
                     }
                 });
                 animatorSet.start();
-            } else if (i != i2) {
-                if (i2 != 0) {
-                    TextView captionView3 = getCaptionView(i2);
-                    if (captionView3 != null) {
-                        captionView3.setVisibility(0);
-                        captionView3.setAlpha(1.0f);
+            } else if (fromState != toState) {
+                if (toState != 0) {
+                    TextView toView = getCaptionView(toState);
+                    if (toView != null) {
+                        toView.setVisibility(View.VISIBLE);
+                        toView.setAlpha(1.0f);
                     }
                 }
-                if (i != 0) {
-                    TextView captionView4 = getCaptionView(i);
-                    if (captionView4 != null) {
-                        captionView4.setVisibility(4);
-                        if (i == 1) {
-                            captionView4.setText((CharSequence) null);
+                if (fromState != 0) {
+                    TextView fromView = getCaptionView(fromState);
+                    if (fromView != null) {
+                        fromView.setVisibility(View.INVISIBLE);
+                        if (fromState == 1) {
+                            fromView.setText(null);
                         }
                     }
                 }
-                this.previousState = i2;
+                this.previousState = toState;
             }
             // These run as soon as the switch starts, even while the animated path is still
             // running.
             this.inputLayout.updateEditTextBackground();
-            this.inputLayout.updateLabelState(z, false);
+            this.inputLayout.updateLabelState(animate, false);
             this.inputLayout.updateTextInputBoxState();
             return;
         }
@@ -328,6 +300,6 @@ public final class IndicatorController {
     public IndicatorController(TextInputLayout textInputLayout) {
         this.context = textInputLayout.getContext();
         this.inputLayout = textInputLayout;
-        this.captionTranslationY = (float) this.context.getResources().getDimensionPixelSize(R.dimen.design_textinput_caption_translate_y);
+        this.captionTranslationY = this.context.getResources().getDimensionPixelSize(R.dimen.design_textinput_caption_translate_y);
     }
 }
