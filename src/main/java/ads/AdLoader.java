@@ -88,7 +88,7 @@ public class AdLoader {
         ad.loadAd(new AdRequest.Builder().build());
     }
 
-    // Job 11: counts the click; the one that reaches the limit hides the ad, saves flag and stop time.
+    // Counts the click; the one that reaches the limit hides the ad, saves flag and stop time.
     static void click(AdPreferences prefs, View box, boolean banner) {
         int count = banner ? ++AppHelper.bannerClickCount : ++AppHelper.nativeClickCount;
         if (banner) prefs.saveBannerClick(count);
